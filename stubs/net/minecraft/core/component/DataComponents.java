@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.core.component;
+public interface DataComponents {
+DataComponentType<net.minecraft.network.chat.Component> CUSTOM_NAME = new DataComponentType<>();
+class DataComponentType<T> {}
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+public class Inventory extends net.minecraft.world.SimpleContainer {
+public Player player;
+public Inventory(Player player) { super(36); this.player = player; }
+}
