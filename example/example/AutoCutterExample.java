@@ -74,7 +74,10 @@ public class AutoCutterExample {
         }
         var inventory = machine.getInventory();
         seen("cut", inventory.getStackInSlot(1), inventory.getStackInSlot(0));
-        seen("bottom", bottom.extractItem(0, 1, false), bottom.insertItem(0, new ItemStack(Items.STONE, 1), false));
+        var unsided = machine.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get();
+        // Each side's extract, then what it hands back of an insert.
+        seen("hoppers", top.extractItem(0, 1, false), bottom.extractItem(0, 1, false), bottom.insertItem(0, new ItemStack(Items.STONE, 1), false),
+                unsided.extractItem(1, 1, false), unsided.insertItem(0, new ItemStack(Items.STONE, 2), false));
         var menu = player.containerMenu;
         menu.quickMoveStack(player, 1);
         player.getInventory().setItem(9, new ItemStack(Items.STONE, 5));
@@ -86,6 +89,6 @@ public class AutoCutterExample {
         loaded.loadWithComponents(machine.saveWithoutMetadata(null), null);
         seen("loaded", loaded.getDisplayName().getString(), loaded.getSelectedRecipeId(), loaded.getInventory().getStackInSlot(0));
         level.removeBlock(POS, false);
-        seen("dropped", level.droppedItems);
+        seen("dropped", level.droppedItems, machine.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve());
     }
 }

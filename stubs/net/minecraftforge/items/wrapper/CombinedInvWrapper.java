@@ -3,9 +3,7 @@ package net.minecraftforge.items.wrapper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 // Its handlers hold one slot each.
-public class CombinedInvWrapper implements IItemHandlerModifiable {
-IItemHandlerModifiable[] h;
-public CombinedInvWrapper(IItemHandlerModifiable... handlers) { h = handlers; }
+public record CombinedInvWrapper(IItemHandlerModifiable... h) implements IItemHandlerModifiable {
 public int getSlots() { return h.length; }
 public ItemStack getStackInSlot(int i) { return h[i].getStackInSlot(0); }
 public ItemStack insertItem(int i, ItemStack stack, boolean sim) { return h[i].insertItem(0, stack, sim); }

@@ -32,10 +32,10 @@ select: sound UI_STONECUTTER_SELECT_RECIPE|[clicked, autocutter:stone_1]
 scroll: [scrolled, clicked, autocutter:stone_5]|sound UI_STONECUTTER_SELECT_RECIPE|[dragged, clicked, autocutter:stone_1]
 cut: [cut, 6 stone_slab, empty]
 comparator: [comparator, 8]
-automation: [bottom, 1 stone_slab, 1 stone]
-slots: [shift-clicked, 5 stone_slab, empty, false]
+automation: [hoppers, empty, 1 stone_slab, 1 stone, 1 stone_slab, empty]
+slots: [shift-clicked, 4 stone_slab, empty, false]
 save and load: [loaded, Mill, autocutter:stone_1, 64 stone]
-break: [dropped, [64 stone]]
+break: [dropped, [64 stone], Optional.empty]
 """.lines().map(line -> line.split(": ", 2))
                 .map(job -> DynamicTest.dynamicTest(job[0], () -> assertTrue(seen.contains(job[1].replace('|', '\n')), job[1])));
     }
