@@ -61,6 +61,7 @@ public class AutoCutterExample {
         // The screen is at 40,45; in it, the grid's 16x18 cells start at 52,14 and the scroll track at 119,15.
         screen.render(new GuiGraphics(), 110, 60, 0);
         screen.mouseClicked(110, 60, 0);
+        screen.mouseClicked(91, 60, 0);
         seen("clicked", machine.getSelectedRecipeId());
         screen.mouseScrolled(0, 0, 0, -1);
         screen.mouseClicked(110, 60, 0);
