@@ -2,7 +2,7 @@ package example;
 
 import com.zenvinor.autocutter.AutoCutter;
 import com.zenvinor.autocutter.block.entity.AutoStonecutterBlockEntity;
-import com.zenvinor.autocutter.registry.ModBlocks;
+import com.zenvinor.autocutter.registry.ModItems;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
@@ -19,7 +19,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-/** Plays the game's part: loads the mod and works the machine like players and hoppers. */
+/** Plays the game's part: loads the mod and works the machine. */
 public class AutoCutterExample {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -44,7 +44,7 @@ public class AutoCutterExample {
         level.getRecipeManager().replaceRecipes(recipes);
         ServerPlayer player = new ServerPlayer(level);
         Minecraft.getInstance().player = player;
-        ItemStack item = new ItemStack(ModBlocks.AUTO_STONECUTTER_ITEM.get(), 1);
+        ItemStack item = new ItemStack(ModItems.AUTO_STONECUTTER.get(), 1);
         item.set(DataComponents.CUSTOM_NAME, Component.literal("Mill"));
         ((BlockItem) item.getItem()).place(level, POS, player, item);
         var machine = (AutoStonecutterBlockEntity) level.getBlockEntity(POS);
@@ -76,7 +76,6 @@ public class AutoCutterExample {
         var inventory = machine.getInventory();
         seen("cut", inventory.getStackInSlot(1), inventory.getStackInSlot(0));
         var unsided = machine.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get();
-        // Each side's extract, then what it hands back of an insert.
         seen("hoppers", top.extractItem(0, 1, false), bottom.extractItem(0, 1, false), bottom.insertItem(0, new ItemStack(Items.STONE, 1), false),
                 unsided.extractItem(1, 1, false), unsided.insertItem(0, new ItemStack(Items.STONE, 2), false));
         var menu = player.containerMenu;

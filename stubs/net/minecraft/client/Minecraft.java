@@ -1,6 +1,5 @@
 // Stand-in.
 package net.minecraft.client;
-// No network: the player is the server's.
 public class Minecraft {
 private static final Minecraft INSTANCE = new Minecraft();
 public Minecraft gameMode = this;

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.server.level;
-// No network: opening a menu also makes the client's, from a buffer holding the position, and its screen.
+// No network: this also opens the client's menu, from a buffer, and its screen.
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 public ServerPlayer(net.minecraft.world.level.Level level) { super(level); }
 public void openMenu(net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {

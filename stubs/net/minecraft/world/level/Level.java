@@ -12,7 +12,6 @@ Map<BlockPos, BlockState> states = new HashMap<>();
 Map<BlockPos, BlockEntity> entities = new HashMap<>();
 List<RecipeHolder<StonecutterRecipe>> recipes = new ArrayList<>();
 public List<net.minecraft.world.item.ItemStack> droppedItems = new ArrayList<>();
-// The one level: the server's, which the client reads too.
 public boolean isClientSide() { return false; }
 public HolderLookup.Provider registryAccess() { return null; }
 public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, AIR); }

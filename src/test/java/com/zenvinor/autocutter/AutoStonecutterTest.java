@@ -7,7 +7,6 @@ import java.io.*;
 import java.util.stream.Stream;
 import org.junit.jupiter.api.*;
 
-/** Each test checks what the example saw of one job. */
 class AutoStonecutterTest {
     static String seen;
 

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-// BlockBehaviour is folded in; its hooks are public so that the host can call them.
+// BlockBehaviour is folded in; its hooks are public.
 public class Block {
 BlockState defaultState = new BlockState(this);
 public Block(Properties props) {}

@@ -3,16 +3,12 @@ package com.zenvinor.autocutter.registry;
 import com.zenvinor.autocutter.AutoCutter;
 import com.zenvinor.autocutter.block.AutoStonecutterBlock;
 
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.*;
 
 public interface ModBlocks {
     DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, AutoCutter.MOD_ID);
-    DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, AutoCutter.MOD_ID);
 
     RegistryObject<Block> AUTO_STONECUTTER =
             BLOCKS.register("auto_stonecutter", () -> new AutoStonecutterBlock(Block.Properties.of()));
-    RegistryObject<Item> AUTO_STONECUTTER_ITEM =
-            ITEMS.register("auto_stonecutter", () -> new BlockItem(AUTO_STONECUTTER.get(), new Item.Properties()));
 }
