@@ -2,6 +2,7 @@
 package net.minecraftforge.items.wrapper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
+// Its handlers hold one slot each.
 public record CombinedInvWrapper(IItemHandlerModifiable... h) implements IItemHandlerModifiable {
 public int getSlots() { return h.length; }
 public ItemStack getStackInSlot(int i) { return h[i].getStackInSlot(0); }

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractContainerScreen<T> {
 protected T menu;
 Component title;
-// In a 256x256 window.
 protected int imageWidth = 176, imageHeight = 166, leftPos = (256 - imageWidth) / 2, topPos = (256 - imageHeight) / 2, titleLabelX, titleLabelY, inventoryLabelX, inventoryLabelY;
 protected Minecraft minecraft = Minecraft.getInstance();
 protected GuiGraphics.Font font;
