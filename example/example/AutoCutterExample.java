@@ -4,7 +4,7 @@ import com.zenvinor.autocutter.AutoCutter;
 import com.zenvinor.autocutter.block.entity.AutoStonecutterBlockEntity;
 import com.zenvinor.autocutter.registry.ModItems;
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.*;
@@ -28,7 +28,7 @@ public class AutoCutterExample {
     }
 
     public static void main(String[] args) {
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        var context = new FMLJavaModLoadingContext();
         new AutoCutter(context);
         context.post(new RegisterEvent());
         context.post(new FMLClientSetupEvent());
@@ -36,15 +36,12 @@ public class AutoCutterExample {
                 ForgeRegistries.MENU_TYPES).filter(r -> r.containsKey(AutoCutter.id("auto_stonecutter"))).count());
 
         // Recipe stone_i cuts stone into i + 1 slabs.
-        List<RecipeHolder<StonecutterRecipe>> recipes = new ArrayList<>();
-        for (int i = 0; i < 14; i++) {
-            recipes.add(new RecipeHolder<>(AutoCutter.id("stone_" + i), new StonecutterRecipe("", Items.STONE, new ItemStack(Items.STONE_SLAB, i + 1))));
-        }
-        Level level = new Level();
-        level.getRecipeManager().replaceRecipes(recipes);
-        ServerPlayer player = new ServerPlayer(level);
+        var level = new Level();
+        level.getRecipeManager().replaceRecipes(IntStream.range(0, 14).mapToObj(i -> new RecipeHolder<>(AutoCutter.id("stone_" + i),
+                new StonecutterRecipe("", Items.STONE, new ItemStack(Items.STONE_SLAB, i + 1)))).toList());
+        var player = new ServerPlayer(level);
         Minecraft.getInstance().player = player;
-        ItemStack item = new ItemStack(ModItems.AUTO_STONECUTTER.get(), 1);
+        var item = new ItemStack(ModItems.AUTO_STONECUTTER.get(), 1);
         item.set(DataComponents.CUSTOM_NAME, Component.literal("Mill"));
         ((BlockItem) item.getItem()).place(level, POS, player, item);
         var machine = (AutoStonecutterBlockEntity) level.getBlockEntity(POS);
@@ -52,11 +49,12 @@ public class AutoCutterExample {
         var top = machine.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.UP).resolve().get();
         var bottom = machine.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.DOWN).resolve().get();
 
-        top.insertItem(0, new ItemStack(Items.STONE, 3), false);
         var state = machine.getBlockState();
         state.getBlock().useWithoutItem(state, level, POS, player, null);
         var screen = Minecraft.getInstance().screen;
         seen("opened", screen.getTitle().getString());
+        screen.tick();
+        top.insertItem(0, new ItemStack(Items.STONE, 33), false);
         screen.tick();
         // The screen is at 40,45; in it, the grid's 16x18 cells start at 52,14 and the scroll track at 119,15.
         screen.render(new GuiGraphics(), 110, 60, 0);
@@ -70,7 +68,8 @@ public class AutoCutterExample {
         screen.mouseDragged(160, 61, 0, 0, 0);
         screen.mouseClicked(110, 60, 0);
         seen("dragged, clicked", machine.getSelectedRecipeId());
-        for (int tick = 0; tick < 4; tick++) {
+        // 32 cuts of two slabs fill the result slot; the last stone stays.
+        for (int tick = 0; tick < 40; tick++) {
             level.tickBlockEntities();
         }
         var inventory = machine.getInventory();

@@ -29,10 +29,10 @@ open: [opened, Mill]
 recipe grid: item 12 stone_slab at 140,96|tooltip 2 stone_slab
 select: sound UI_STONECUTTER_SELECT_RECIPE|[clicked, autocutter:stone_1]
 scroll: [scrolled, clicked, autocutter:stone_5]|sound UI_STONECUTTER_SELECT_RECIPE|[dragged, clicked, autocutter:stone_1]
-cut: [cut, 6 stone_slab, empty]
+cut: [cut, 64 stone_slab, 1 stone]
 comparator: [comparator, 8]
 automation: [hoppers, empty, 1 stone_slab, 1 stone, 1 stone_slab, empty]
-slots: [shift-clicked, 4 stone_slab, empty, false]
+slots: [shift-clicked, 62 stone_slab, empty, false]
 save and load: [loaded, Mill, autocutter:stone_1, 64 stone]
 break: [dropped, [64 stone], Optional.empty]
 """.lines().map(line -> line.split(": ", 2))
