@@ -157,10 +157,10 @@ public class AutoStonecutterBlockEntity extends BlockEntity implements MenuProvi
         Optional<RecipeHolder<?>> holder = level.getRecipeManager().byKey(selectedRecipeId);
 
         if (holder.isPresent() && holder.get().value() instanceof StonecutterRecipe) {
-            // The value was checked with instanceof just above, which makes this cast through the
+            // The value was checked with instanceof just above, which makes this cast of the
             // wildcard holder sound.
             @SuppressWarnings("unchecked")
-            RecipeHolder<StonecutterRecipe> typed = (RecipeHolder<StonecutterRecipe>) (RecipeHolder<?>) holder.get();
+            RecipeHolder<StonecutterRecipe> typed = (RecipeHolder<StonecutterRecipe>) holder.get();
             return typed;
         }
 
